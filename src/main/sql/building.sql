@@ -1,0 +1,4 @@
+CREATE TABLE IF NOT EXISTS building (
+	id INT PRIMARY KEY,
+	name VARCHAR(100)
+);
