@@ -1,8 +1,7 @@
 package com.framework.common;
 
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,15 +24,16 @@ public class PropertiesCommon {
     	String splitChildValue = ":"; // 冒号
  
         URL url = PropertiesCommon.class.getClassLoader().getResource("dict.properties");
-        FileInputStream inpuStream = null;
+        InputStream inpuStream = null;
 		try {
-			inpuStream = new FileInputStream(url.getPath());
-		} catch (FileNotFoundException e) {
+			inpuStream = url.openStream();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
  
         try {
 			pro.load(inpuStream);
+			inpuStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}// 将属性文件流装载到Properties对象中  
