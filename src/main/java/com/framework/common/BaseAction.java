@@ -21,7 +21,7 @@ public class BaseAction extends ActionSupport {
 		return ServletActionContext.getRequest();
 	}
 
-	public HttpServletResponse getReponse() {
+	public HttpServletResponse getResponse() {
 		return ServletActionContext.getResponse();
 	}
 

@@ -24,16 +24,16 @@ public class PropertiesCommon {
     	String splitChildValue = ":"; // 冒号
  
         URL url = PropertiesCommon.class.getClassLoader().getResource("dict.properties");
-        InputStream inpuStream = null;
+        InputStream inputStream = null;
 		try {
-			inpuStream = url.openStream();
+			inputStream = url.openStream();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
  
         try {
-			pro.load(inpuStream);
-			inpuStream.close();
+			pro.load(inputStream);
+			inputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}// 将属性文件流装载到Properties对象中  

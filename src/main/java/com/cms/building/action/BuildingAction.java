@@ -35,7 +35,7 @@ public class BuildingAction extends BaseAction {
 		page.settotalRecord(page.getDatas().size());
 		page.setpageSize(Integer.parseInt(request.getParameter("pageSize")));
 
-		HttpServletResponse response = this.getReponse();
+		HttpServletResponse response = this.getResponse();
 		response.setContentType("text/plain;charset=UTF-8");
 		PrintWriter out = response.getWriter();
 		out.println("user=" + this.getUser());
