@@ -45,19 +45,14 @@ public class PropertiesCommon {
         // 根据分割符，获取valueKey对应的显示
         
         String[] proValues;  // 字典type-value集合
-        String[] proValueItems;
-        int length;
-        String value;
 
         Map<String, String> childrenValueMap = new HashMap<String, String>();
         
         if (proValue != null) {
         	proValues = proValue.split(splitValue);
-			proValueItems = proValues;
-            length = proValues.length;
             
-            for (int i = 0; i < length; i++) {
-                String _proValue = proValueItems[i];
+            for (int i = 0; i < proValues.length; i++) {
+                String _proValue = proValues[i];
                 // 根据proValue字典中的分隔符，获取key,value
                 String[] proChild = _proValue.split(splitChildValue);
                 childrenValueMap.put(proChild[0], proChild[1]);
@@ -66,8 +61,6 @@ public class PropertiesCommon {
             throw new RuntimeException("指定的字典名不存在!");
         }
                
-        value = "";
-        value = childrenValueMap.get(valueKey);
-        return value;
+        return childrenValueMap.get(valueKey);
     }
 }
